@@ -253,8 +253,8 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
 
 
     /**
-     * These positions map to material codes in a different order from the positions setList fills:
-     * here 2 is implements and 4 is XM oil, while in setList index 2 holds the XM oil amounts.
+     * These positions map to material codes in the order setList fills the rows: 0 tractors,
+     * 1 spares, 2 XM oil.
      */
     public void onRowClick(int position) {
         switch (position) {
@@ -265,13 +265,13 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
                 openInventory(getString(R.string.KEY_METERIAL_CODE_PARTS));
                 break;
             case 2:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_IMPLEMENTS));
+                openInventory(getString(R.string.KEY_METERIAL_CODE_XMOIL));
                 break;
             case 3:
                 openInventory(getString(R.string.KEY_METERIAL_CODE_ACCESSORY));
                 break;
             case 4:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_XMOIL));
+                openInventory(getString(R.string.KEY_METERIAL_CODE_IMPLEMENTS));
                 break;
         }
     }
@@ -399,10 +399,11 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
             db = appDb.returnDB();
             db.beginTransaction();
 
+            // The key goes into the same column that the update, isRecordAvail and setList use.
             // Bind positions follow this column list, so IS_SALES_DASHBOARD is slot 12 and
             // INVENTORY_STOCK_TRANSFER slot 13, which is the reverse of the order used by the
             // update statement below.
-            insertStmt = db.compileStatement("Insert or Replace into TblDashboardSummary (DEALER_ID, " +
+            insertStmt = db.compileStatement("Insert or Replace into TblDashboardSummary (" + (utils.isDealerSelected(getContext()) ? "DEALER_ID" : "EMPLOYEE_ID") + ", " +
                     "INVENTORY_TRACTOR, INVENTORY_TRACTOR_INTRANSIT, INVENTORY_SPARES, INVENTORY_SPARES_INTRANSIT, INVENTORY_IMPLEMENTS, INVENTORY_IMPLEMENTS_INTRANSIT, " +
                     "INVENTORY_ACCESSORY, INVENTORY_ACCESSORY_INTRANSIT,INVENTORY_XMOIL, INVENTORY_XMOIL_INTRANSIT, IS_SALES_DASHBOARD , INVENTORY_STOCK_TRANSFER) " +
                     "values( ?,?,?,?,?,?,?,?,?,?,?,?,?)");
