@@ -60,7 +60,7 @@ public class SpareInventoryPagerFragment extends BaseFragment implements WebServ
                 params.put(JsonTags.dealerId.name(), "0");
                 params.put(JsonTags.Role.name(), utils.getPreference(getContext(), Preferences.USER_ROLE.name(), ""));
             } else {
-                boolean isDealer = utils.isDealerSelected(getContext());
+                boolean isDealer = getString(R.string.KEY_ROLE_DEALER).equalsIgnoreCase(filteredEmployee.getROLE());
                 params.put(JsonTags.EmpId.name(), isDealer ? "0" : String.valueOf(filteredEmployee.getEMPLOYEE_ID()));
                 params.put(JsonTags.dealerId.name(), isDealer ? String.valueOf(filteredEmployee.getEMPLOYEE_ID()) : "0");
                 params.put(JsonTags.Role.name(), filteredEmployee.getROLE());

@@ -20,10 +20,6 @@ public class EmployeeModel implements Serializable {
         return EMPLOYEE_ID;
     }
 
-    public String getNAME() {
-        return NAME;
-    }
-
     public String getROLE() {
         return ROLE;
     }
