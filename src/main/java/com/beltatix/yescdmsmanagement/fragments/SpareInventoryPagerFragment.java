@@ -85,12 +85,19 @@ public class SpareInventoryPagerFragment extends BaseFragment implements WebServ
             }
             JSONArray data = obj.getJSONArray(JsonTags.Data.name());
             List<InventoryModel> items = new ArrayList<>();
+            // As on the Inventory screen, spares and XM oil amounts take the display form and
+            // tractor (and other) amounts show as they come.
+            String materialCode = getArguments().getString(Extras.SELECTED_ITEM.name());
+            boolean isDecimal = getString(R.string.KEY_METERIAL_CODE_PARTS).equals(materialCode)
+                    || getString(R.string.KEY_METERIAL_CODE_XMOIL).equals(materialCode);
             for (int i = 0; i < data.length(); i++) {
                 JSONObject item = data.getJSONObject(i);
                 InventoryModel model = new InventoryModel();
                 model.setTitle(item.getString(JsonTags.ItemName.name()));
-                model.setAmountStock(item.getString(JsonTags.OnHand.name()));
-                model.setAmountIntransit(item.getString(JsonTags.InTransit.name()));
+                model.setAmountStock(isDecimal ? utils.formatToDecimalFormat(item.getDouble(JsonTags.OnHand.name()))
+                        : item.getString(JsonTags.OnHand.name()));
+                model.setAmountIntransit(isDecimal ? utils.formatToDecimalFormat(item.getDouble(JsonTags.InTransit.name()))
+                        : item.getString(JsonTags.InTransit.name()));
                 items.add(model);
             }
             recyclerView.setAdapter(new InventoryCategoryListAdapter(items));
