@@ -5,6 +5,7 @@ import android.content.ContentUris;
 import android.content.ContentValues;
 import android.content.UriMatcher;
 import android.database.Cursor;
+import android.database.SQLException;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
@@ -176,9 +177,9 @@ public class CDMSProvider extends ContentProvider {
 
     /**
      * Inserts one row into the table chosen by the URI and returns that URI with the new row id
-     * appended. Returns null when the URI is unknown or any exception is thrown, because every
-     * exception is caught and only printed. Synchronized on the provider instance together with
-     * query, but not with delete or update.
+     * appended. Returns null when the URI is unknown, the row is not inserted or any exception is
+     * thrown, because every exception is caught and only printed. Synchronized on the provider
+     * instance together with query, but not with delete or update.
      */
     @Nullable
     @Override
@@ -197,8 +198,7 @@ public class CDMSProvider extends ContentProvider {
             switch (sURIMatcher.match(uri)) {
                 case TBL_USER_DETAILS:
                     // SQLiteDatabase.insert reports a constraint or SQL failure by returning -1
-                    // rather than throwing. In that case the transaction is still marked
-                    // successful, the returned URI ends in -1, and observers are still notified.
+                    // rather than throwing; that is turned into an exception below the switch.
                     id = database.insert("TblUserDetails", null, contentValues);
                     break;
                 case TBL_DASHBOARD_SUMMARY:
@@ -365,6 +365,8 @@ public class CDMSProvider extends ContentProvider {
                     // get a null URI, and the transaction is rolled back.
                     throw new IllegalArgumentException("Unknown URI");
             }
+            if (id == -1)
+                throw new SQLException("Failed to insert row into " + uri);
             // Must come before endTransaction in the finally block; without it the inserted row
             // would be rolled back even though an id was returned.
             database.setTransactionSuccessful();

@@ -59,6 +59,7 @@ public class TblInventoryDetail {
             + DEALERSHIP_NAME + " TEXT , "
             + DEALERSHIP_CODE + " TEXT , "
             + IS_EXCHANGED + " INTEGER DEFAULT 0, "
+            + QTY_ONHAND + " INTEGER , "
             + COLOUR + " TEXT , "
             + COMPANY + " TEXT , "
             + BRANCH_MAINCODE + " TEXT , "

@@ -57,8 +57,9 @@ public class TblUserDetails {
             cursor.moveToNext();
             // A stored null in this column is returned as null, not as the empty default.
             mobileNumber = cursor.getString(cursor.getColumnIndex(MOBILE));
-            cursor.close();
         }
+        if (cursor != null)
+            cursor.close();
         return mobileNumber;
     }
 

@@ -105,11 +105,11 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
         String tractorStock = "0", sparesStock = "0", xmoilStock = "0", tractorIntransit = "0", sparesIntransit = "0", xmoilIntransit = "0", stockTransfer = "0";
         // A stored filter whose role is dealer is looked up by DEALER_ID, and any other role by
         // EMPLOYEE_ID; without a filter the signed-in employee is used.
-        if (filteredEmployee != null) {
-                if (!filteredEmployee.getROLE().equalsIgnoreCase(getResources().getString(R.string.KEY_ROLE_DEALER))) {
-                    cursor = getContext().getContentResolver().query(TblDashboardSummary.BASE_CONTENT_URI, null, "EMPLOYEE_ID = ? AND IS_SALES_DASHBOARD = ? ", new String[]{String.valueOf(filteredEmployee.getEMPLOYEE_ID()), !isSalesSelected ? "0" : "1"}, null);
+        if (filteredModel != null) {
+                if (!filteredModel.getROLE().equalsIgnoreCase(getResources().getString(R.string.KEY_ROLE_DEALER))) {
+                    cursor = getContext().getContentResolver().query(TblDashboardSummary.BASE_CONTENT_URI, null, "EMPLOYEE_ID = ? AND IS_SALES_DASHBOARD = ? ", new String[]{String.valueOf(filteredModel.getEMPLOYEE_ID()), !isSalesSelected ? "0" : "1"}, null);
                 } else {
-                    cursor = getContext().getContentResolver().query(TblDashboardSummary.BASE_CONTENT_URI, null, "DEALER_ID = ? AND IS_SALES_DASHBOARD = ? ", new String[]{String.valueOf(filteredEmployee.getEMPLOYEE_ID()), !isSalesSelected ? "0" : "1"}, null);
+                    cursor = getContext().getContentResolver().query(TblDashboardSummary.BASE_CONTENT_URI, null, "DEALER_ID = ? AND IS_SALES_DASHBOARD = ? ", new String[]{String.valueOf(filteredModel.getEMPLOYEE_ID()), !isSalesSelected ? "0" : "1"}, null);
                 }
             } else {
                 String empId = utils.getPreference(getActivity(), Preferences.EMPLOYEE_ID.name(), "");
@@ -297,7 +297,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
 
     /**
      * Builds the request body from stored preferences; as a side effect it sets filteredEmployee,
-     * which setList and saveData later use to choose the row key.
+     * which saveData later uses to choose the row key.
      */
     private String getJsonRequest() {
         JSONObject params = new JSONObject();
@@ -368,8 +368,8 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
             super.onPostExecute(aBoolean);
             if (bar.isShowing())
                 bar.dismiss();
-            // errorMsg is filled by saveData only when the response Status is false; other
-            // failures leave its previous value.
+            // saveData fills errorMsg with the response Message when Status is false, or with
+            // the failure that stopped the save.
             if(aBoolean) setList();
             else
                 utils.showSnackBar(getContext(), errorMsg, true);
@@ -471,16 +471,19 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
                 }
             }
 
-            // Statements are closed only on the success path; the finally block handles the
-            // transaction and the connection whether or not this point is reached.
-            insertStmt.close();
-            updateStmt.close();
             db.setTransactionSuccessful();
             return true;
         } catch (Exception e) {
+            // A false Status has already set errorMsg and only fails below it for want of Data.
+            if (DataArray != null || e instanceof JSONException)
+                errorMsg = e.getMessage();
             e.printStackTrace();
         } finally {
             if (db != null) {
+                if (insertStmt != null)
+                    insertStmt.close();
+                if (updateStmt != null)
+                    updateStmt.close();
                 // Ending the transaction without setTransactionSuccessful discards every row
                 // written in this call.
                 db.endTransaction();
@@ -535,6 +538,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
             // queries by IS_SALES_DASHBOARD.
             stmt.bindString(2, isSalesSelected ? "1" : "0");
             long count = stmt.simpleQueryForLong();
+            stmt.close();
             if (count > 0) {
                 return true;
 

@@ -57,6 +57,15 @@ public class CDMSProviderTest extends AppTestBase {
     }
 
     @Test
+    public void inventoryDetailKeepsItsQuantityOnHand() {
+        ContentValues values = new ContentValues();
+        values.put(TblInventoryDetail.SERIAL_NO, "TR-0001");
+        values.put(TblInventoryDetail.QTY_ONHAND, 3);
+        assertEquals(Uri.withAppendedPath(TblInventoryDetail.BASE_CONTENT_URI, "1"), context.getContentResolver().insert(TblInventoryDetail.BASE_CONTENT_URI, values));
+        assertEquals(1, count(TblInventoryDetail.BASE_CONTENT_URI, TblInventoryDetail.QTY_ONHAND + " = ?", "3"));
+    }
+
+    @Test
     public void unknownUriIsRejected() {
         ContentResolver resolver = context.getContentResolver();
         Uri unknown = Uri.parse("content://" + CDMSProvider.AUTHORITY + "/TblUnknown");

@@ -58,6 +58,9 @@ public class InventoryCategoryFragmentTest extends AppTestBase {
         goOffline();
         assertEquals(Arrays.asList("Tractors|Stock: 6|In Transit: 2|Stock Transfer: 1",
                 "Spares|Stock: 1,234.50|In Transit: 10.00", "XM Oil|Stock: 50.25|In Transit: 0.00"), rows(launch()));
+        Utilities.getInstance(context).addPreferenceObject(context, Preferences.DASHBOARD_FILTERED_EMPLOYEE.name(),
+                new EmployeeModel(1002, "Ravi Kumar", "Sales Officer"));
+        assertEquals("Tractors|Stock: 77|In Transit: 2|Stock Transfer: 1", rows(launch()).get(0));
     }
 
     @Test
