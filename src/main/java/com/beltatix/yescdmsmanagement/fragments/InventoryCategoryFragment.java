@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.beltatix.yescdmsmanagement.R;
 import com.beltatix.yescdmsmanagement.adapters.InventoryCategoryListAdapter;
 import com.beltatix.yescdmsmanagement.base.BaseFragment;
@@ -85,7 +86,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
 
         userID = utils.getPreference(getActivity(), Preferences.EMPLOYEE_ID.name(), "");
         userRole = utils.getPreference(getActivity(), Preferences.USER_ROLE.name(), "");
-        recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        recyclerView = view.findViewById(R.id.recyclerView);
         rvLayoutManager = new LinearLayoutManager(getActivity().getApplicationContext());
         recyclerView.setLayoutManager(rvLayoutManager);
         recyclerView.setItemAnimator(new DefaultItemAnimator());
@@ -290,7 +291,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
      */
     public void getDetails() {
         if(utils.isInternetWorking(getContext()))
-            utils.serviceCalls(getContext(), getResources().getString(R.string.INTERMEDIATE_INVENTORY_URL), 1,getJsonRequest(),true,INTERMEDIATE_DETAILS_CALLBACK,this,"");
+            utils.serviceCalls(getContext(), getResources().getString(R.string.INTERMEDIATE_INVENTORY_URL), Request.Method.POST,getJsonRequest(),true,INTERMEDIATE_DETAILS_CALLBACK,this,"");
         else
             setList();
     }
@@ -428,7 +429,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
                 // The row key is the filtered employee's id when a filter is stored, and the
                 // signed-in user's id otherwise, matching the EmpId or dealerId sent in the
                 // request.
-                String user_id =(filteredEmployee != null) ? String.valueOf(filteredEmployee.getEMPLOYEE_ID()):String.valueOf(userID);
+                String user_id =(filteredEmployee != null) ? String.valueOf(filteredEmployee.getEMPLOYEE_ID()):userID;
                 // Update the existing summary row, otherwise insert a new one
                 if (isRecordAvail(db, user_id, "TblDashboardSummary", utils.isDealerSelected(getContext()) ? "DEALER_ID" : "EMPLOYEE_ID", "IS_SALES_DASHBOARD")) {
                     updateStmt.bindLong(1,dashboardobj.getLong(JsonTags.Tractor_Inventory.name()));

@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.volley.Request;
 import com.beltatix.yescdmsmanagement.R;
 import com.beltatix.yescdmsmanagement.adapters.InventoryCategoryListAdapter;
 import com.beltatix.yescdmsmanagement.base.BaseFragment;
@@ -42,7 +43,7 @@ public class SpareInventoryPagerFragment extends BaseFragment implements WebServ
             utils = Utilities.getInstance(getActivity());
             recyclerView = view.findViewById(R.id.recyclerView);
             recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            utils.serviceCalls(getContext(), getString(R.string.INVENTORY_ITEMS_URL), 1, getJsonRequest(), true,
+            utils.serviceCalls(getContext(), getString(R.string.INVENTORY_ITEMS_URL), Request.Method.POST, getJsonRequest(), true,
                     INVENTORY_ITEMS_CALLBACK, this, "");
         }
         return view;

@@ -156,7 +156,7 @@ public class Utilities {
     }
 
     /**
-     * Sends body to url (method as Volley numbers it, 1 = POST) and hands the response body, or the
+     * Sends body to url (method is one of Volley's Request.Method values) and hands the response body, or the
      * error text, to callback on the main thread. With showProgress a dialog shows message (or a
      * default text when it is empty) until the answer arrives.
      */
