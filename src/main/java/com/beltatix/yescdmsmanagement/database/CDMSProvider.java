@@ -79,8 +79,8 @@ public class CDMSProvider extends ContentProvider {
     public static final int TBL_PARTS_AND_DETAIL = TBL_VILLAGES + 1;
     public static final int TBL_HSN_CODE_AND_GST = TBL_PARTS_AND_DETAIL + 1;
     public static final int TBL_INTERMEDIATE_DETAILS = TBL_HSN_CODE_AND_GST + 1;
-    public static final int TBL_DEPOT_PENIDNG_CLAIMS = TBL_INTERMEDIATE_DETAILS + 1;
-    public static final int TBL_DEPOT_APPROVED_CLAIMS = TBL_DEPOT_PENIDNG_CLAIMS + 1;
+    public static final int TBL_DEPOT_PENDING_CLAIMS = TBL_INTERMEDIATE_DETAILS + 1;
+    public static final int TBL_DEPOT_APPROVED_CLAIMS = TBL_DEPOT_PENDING_CLAIMS + 1;
     public static final int TBL_DEPOT_REJECTED_CLAIMS = TBL_DEPOT_APPROVED_CLAIMS + 1;
     public static final int TBL_DEPOT_CLAIMS_INFO = TBL_DEPOT_REJECTED_CLAIMS + 1;
     public static final int TBL_DEPOT_PARTS_DETAIL = TBL_DEPOT_CLAIMS_INFO + 1;
@@ -147,7 +147,7 @@ public class CDMSProvider extends ContentProvider {
         sURIMatcher.addURI(AUTHORITY, "TblPartsAndDetail", TBL_PARTS_AND_DETAIL);
         sURIMatcher.addURI(AUTHORITY, "TblHSNCodeAndGst", TBL_HSN_CODE_AND_GST);
         sURIMatcher.addURI(AUTHORITY, "TblIntermediateDetails", TBL_INTERMEDIATE_DETAILS);
-        sURIMatcher.addURI(AUTHORITY, "TblDepotPendingClaimMgmt", TBL_DEPOT_PENIDNG_CLAIMS);
+        sURIMatcher.addURI(AUTHORITY, "TblDepotPendingClaimMgmt", TBL_DEPOT_PENDING_CLAIMS);
         sURIMatcher.addURI(AUTHORITY, "TblDepotApprovedClaimMgmt", TBL_DEPOT_APPROVED_CLAIMS);
         sURIMatcher.addURI(AUTHORITY, "TblDepotRejectedClaimMgmt", TBL_DEPOT_REJECTED_CLAIMS);
         sURIMatcher.addURI(AUTHORITY, "TblDepotClaimInfo", TBL_DEPOT_CLAIMS_INFO);
@@ -330,7 +330,7 @@ public class CDMSProvider extends ContentProvider {
                 case TBL_INTERMEDIATE_DETAILS:
                     id = database.insert("TblIntermediateDetails", null, contentValues);
                     break;
-                case TBL_DEPOT_PENIDNG_CLAIMS:
+                case TBL_DEPOT_PENDING_CLAIMS:
                     id = database.insert("TblDepotPendingClaimMgmt", null, contentValues);
                     break;
                 case TBL_DEPOT_APPROVED_CLAIMS:
@@ -553,7 +553,7 @@ public class CDMSProvider extends ContentProvider {
                 case TBL_INTERMEDIATE_DETAILS:
                     queryBuilder.setTables("TblIntermediateDetails");
                     break;
-                case TBL_DEPOT_PENIDNG_CLAIMS:
+                case TBL_DEPOT_PENDING_CLAIMS:
                     queryBuilder.setTables("TblDepotPendingClaimMgmt");
                     break;
                 case TBL_DEPOT_APPROVED_CLAIMS:
@@ -763,7 +763,7 @@ public class CDMSProvider extends ContentProvider {
             case TBL_INTERMEDIATE_DETAILS:
                 count = database.delete("TblIntermediateDetails", s, strings);
                 break;
-            case TBL_DEPOT_PENIDNG_CLAIMS:
+            case TBL_DEPOT_PENDING_CLAIMS:
                 count = database.delete("TblDepotPendingClaimMgmt", s, strings);
                 break;
             case TBL_DEPOT_APPROVED_CLAIMS:
@@ -958,7 +958,7 @@ public class CDMSProvider extends ContentProvider {
             case TBL_INTERMEDIATE_DETAILS:
                 count = database.update("TblIntermediateDetails", contentValues, s, strings);
                 break;
-            case TBL_DEPOT_PENIDNG_CLAIMS:
+            case TBL_DEPOT_PENDING_CLAIMS:
                 count = database.update("TblDepotPendingClaimMgmt", contentValues, s, strings);
                 break;
             case TBL_DEPOT_APPROVED_CLAIMS:

@@ -260,19 +260,19 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
     public void onRowClick(int position) {
         switch (position) {
             case 0:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_TRACTOR_SALE));
+                openInventory(getString(R.string.KEY_MATERIAL_CODE_TRACTOR_SALE));
                 break;
             case 1:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_PARTS));
+                openInventory(getString(R.string.KEY_MATERIAL_CODE_PARTS));
                 break;
             case 2:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_XMOIL));
+                openInventory(getString(R.string.KEY_MATERIAL_CODE_XMOIL));
                 break;
             case 3:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_ACCESSORY));
+                openInventory(getString(R.string.KEY_MATERIAL_CODE_ACCESSORY));
                 break;
             case 4:
-                openInventory(getString(R.string.KEY_METERIAL_CODE_IMPLEMENTS));
+                openInventory(getString(R.string.KEY_MATERIAL_CODE_IMPLEMENTS));
                 break;
         }
     }
@@ -347,7 +347,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
      * Saves a successful response off the main thread behind a non-cancelable progress dialog,
      * then reloads the list from the database or shows errorMsg.
      */
-    public class insertionLoader extends AsyncTask<String, Void, Boolean> {
+    public class InsertionLoader extends AsyncTask<String, Void, Boolean> {
         ProgressDialog bar;
 
         @Override
@@ -505,7 +505,7 @@ public class InventoryCategoryFragment extends BaseFragment implements WebServic
                         // An empty successful response is not saved; the snackbar is shown with
                         // that empty text.
                         if (!TextUtils.isEmpty(response)) {
-                            insertionLoader loader = new insertionLoader();
+                            InsertionLoader loader = new InsertionLoader();
                             loader.execute(response);
                         } else {
                             utils.showSnackBar(getActivity(), response, true);

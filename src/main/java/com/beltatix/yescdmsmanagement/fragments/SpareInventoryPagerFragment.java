@@ -89,8 +89,8 @@ public class SpareInventoryPagerFragment extends BaseFragment implements WebServ
             // As on the Inventory screen, spares and XM oil amounts take the display form and
             // tractor (and other) amounts show as they come.
             String materialCode = getArguments().getString(Extras.SELECTED_ITEM.name());
-            boolean isDecimal = getString(R.string.KEY_METERIAL_CODE_PARTS).equals(materialCode)
-                    || getString(R.string.KEY_METERIAL_CODE_XMOIL).equals(materialCode);
+            boolean isDecimal = getString(R.string.KEY_MATERIAL_CODE_PARTS).equals(materialCode)
+                    || getString(R.string.KEY_MATERIAL_CODE_XMOIL).equals(materialCode);
             for (int i = 0; i < data.length(); i++) {
                 JSONObject item = data.getJSONObject(i);
                 InventoryModel model = new InventoryModel();
