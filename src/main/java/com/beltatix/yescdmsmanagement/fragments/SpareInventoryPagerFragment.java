@@ -52,9 +52,7 @@ public class SpareInventoryPagerFragment extends BaseFragment implements WebServ
     private String getJsonRequest() {
         JSONObject params = new JSONObject();
         try {
-            boolean isSalesSelected = utils.getPreferenceBoolean(getContext(), Preferences.IS_SALES_DASHBOARD.name(), true);
-            EmployeeModel filteredEmployee = (EmployeeModel) utils.getPreferenceObject(getContext(), isSalesSelected
-                    ? Preferences.DASHBOARD_FILTERED_EMPLOYEE.name() : Preferences.SERVICE_DASHBOARD_FILTERED_EMPLOYEE.name());
+            EmployeeModel filteredEmployee = utils.getFilteredEmployee(getContext());
             params.put(JsonTags.MaterialCode.name(), getArguments().getString(Extras.SELECTED_ITEM.name()));
             if (filteredEmployee == null) {
                 params.put(JsonTags.EmpId.name(), utils.getPreference(getContext(), Preferences.EMPLOYEE_ID.name(), ""));

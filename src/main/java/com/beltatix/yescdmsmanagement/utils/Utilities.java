@@ -128,12 +128,19 @@ public class Utilities {
     }
 
     /**
+     * The filtered employee of the current (sales or service) dashboard, or null when none is stored.
+     */
+    public EmployeeModel getFilteredEmployee(Context context) {
+        boolean isSales = getPreferenceBoolean(context, Preferences.IS_SALES_DASHBOARD.name(), true);
+        return (EmployeeModel) getPreferenceObject(context, isSales
+                ? Preferences.DASHBOARD_FILTERED_EMPLOYEE.name() : Preferences.SERVICE_DASHBOARD_FILTERED_EMPLOYEE.name());
+    }
+
+    /**
      * Whether the filtered employee of the current dashboard is a dealer.
      */
     public boolean isDealerSelected(Context context) {
-        boolean isSales = getPreferenceBoolean(context, Preferences.IS_SALES_DASHBOARD.name(), true);
-        EmployeeModel model = (EmployeeModel) getPreferenceObject(context, isSales
-                ? Preferences.DASHBOARD_FILTERED_EMPLOYEE.name() : Preferences.SERVICE_DASHBOARD_FILTERED_EMPLOYEE.name());
+        EmployeeModel model = getFilteredEmployee(context);
         return model != null && context.getString(R.string.KEY_ROLE_DEALER).equalsIgnoreCase(model.getROLE());
     }
 
